@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API: a mob of this type.
+package org.bukkit.entity;
+
+public class Zombie extends Monster {
+}
