@@ -234,7 +234,7 @@ public final class AngelDevilPlayer extends JavaPlugin implements Listener {
             godBoots.addUnsafeEnchantment(Enchantment.DEPTH_STRIDER, 3);
             godBoots.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 20);
             roles.get("Angel").getInventory().setBoots(godBoots);
-
+            return true;
         }
 
 

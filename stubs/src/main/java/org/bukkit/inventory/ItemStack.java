@@ -25,14 +25,6 @@ public class ItemStack {
         return type;
     }
 
-    public int getAmount() {
-        return amount;
-    }
-
-    public Map<Enchantment, Integer> getEnchantments() {
-        return enchantments;
-    }
-
     public void addEnchantment(Enchantment enchantment, int level) {
         if (level < 1 || level > enchantment.getMaxLevel()) {
             throw new IllegalArgumentException(enchantment + " takes levels 1 to " + enchantment.getMaxLevel() + ", not " + level);
