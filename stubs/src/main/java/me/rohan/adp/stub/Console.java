@@ -11,6 +11,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.attribute.Attribute;
 import org.bukkit.entity.Creeper;
 import org.bukkit.entity.Entity;
@@ -32,6 +33,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Console {
     private final Server server = new Server();
     private final PluginManager events = server.getPluginManager();
+    private final World world = server.getWorlds().get(0);
     /** Dropped items by number; a picked-up one leaves null. */
     private final List<Item> items = new ArrayList<>();
 
@@ -44,12 +46,12 @@ public class Console {
         JavaPlugin plugin = server.loadPlugin();
         System.out.println("Lines: join, move, die, respawn, spawn, target, hit, drop, pickup, show, stop, or a command.");
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
-        for (String line = input.readLine(); line != null && !line.trim().equals("stop"); line = input.readLine()) {
-            if (line.trim().isEmpty()) continue;
+        for (String line = input.readLine(); line != null && !(line = line.trim()).equals("stop"); line = input.readLine()) {
+            if (line.isEmpty()) continue;
             try {
-                play(line.trim().split("\\s+"), line.trim());
+                play(line.split("\\s+"), line);
             } catch (RuntimeException e) {
-                System.out.println("[ERROR] " + line.trim() + ": " + e);
+                System.out.println("[ERROR] " + line + ": " + e);
             }
         }
         plugin.onDisable();
@@ -100,7 +102,8 @@ public class Console {
                 break;
             }
             case "hit": {
-                Entity target = server.getPlayer(words[2]) != null ? server.getPlayer(words[2]) : spawn(words[2]);
+                Player hitPlayer = server.getPlayer(words[2]);
+                Entity target = hitPlayer != null ? hitPlayer : spawn(words[2]);
                 EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(player(words[1]), target);
                 events.callEvent(hit);
                 System.out.println(hit.isCancelled() ? "hit cancelled" : words[1] + " hits " + words[2]);
@@ -152,8 +155,7 @@ public class Console {
     }
 
     private LivingEntity spawn(String type) {
-        return (LivingEntity) server.getWorlds().get(0).spawnEntity(server.getWorlds().get(0).getSpawnLocation(),
-                EntityType.valueOf(type.toUpperCase()));
+        return (LivingEntity) world.spawnEntity(world.getSpawnLocation(), EntityType.valueOf(type.toUpperCase()));
     }
 
     private Item drop(ItemStack stack, Location location) {
