@@ -82,6 +82,8 @@ public final class AngelDevilPlayer extends JavaPlugin implements Listener {
             // Exactly three player names are needed, one per role. Returning false makes Bukkit
             // show the command's usage.
             if (args.length != 3) return false;
+            // Each name must also be an online player's; if not, an earlier game's roles are kept.
+            for (String arg : args) if (getServer().getPlayer(arg) == null) return false;
             roles.clear();
             role = new String[]{"Speedrunner", "Devil", "Angel"};
             // Each name gets a distinct role. A used role slot is overwritten with "0", and the

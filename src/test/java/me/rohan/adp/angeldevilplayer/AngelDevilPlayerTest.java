@@ -94,6 +94,10 @@ class AngelDevilPlayerTest {
         assertTrue(kit(angel).contains("1 BOW {ARROW_DAMAGE=6, "));
         assertTrue(kit(angel).endsWith("1 GOLDEN_HELMET {BINDING_CURSE=1, VANISHING_CURSE=1, DURABILITY=20, "
                 + "PROTECTION_ENVIRONMENTAL=8, PROTECTION_FIRE=8, PROTECTION_EXPLOSIONS=8, PROTECTION_PROJECTILE=8, OXYGEN=8}]"));
+
+        server.dispatchCommand(told::add, "startplugin ann bo cyy");
+        assertEquals(2, told.size(), "usage for a name that is not online");
+        assertSame(devil, plugin.roles.get("Devil"));
     }
 
     @Test
