@@ -252,9 +252,10 @@ public final class AngelDevilPlayer extends JavaPlugin implements Listener {
             // For example, a Speedrunner at x = 100, z = -40 gives x in 130..151 and z in -10..11.
             int x = (int) roles.get("Speedrunner").getLocation().getX() + (int) (Math.random() * 22 + 30);
             int z = (int) roles.get("Speedrunner").getLocation().getZ() + (int) (Math.random() * 22 + 30);
-            // Y is the highest block at that column, so the spawn point is on the surface. The
-            // location is set before the respawn happens, so it takes effect for this death.
-            roles.get("Devil").setBedSpawnLocation(new Location(roles.get("Devil").getWorld(), x, roles.get("Devil").getWorld().getHighestBlockYAt(x, z), z));
+            // Y is just above the highest block at that column, so the spawn point is on the surface.
+            // There is no bed, so the point is forced. The location is set before the respawn
+            // happens, so it takes effect for this death.
+            roles.get("Devil").setBedSpawnLocation(new Location(roles.get("Devil").getWorld(), x, roles.get("Devil").getWorld().getHighestBlockYAt(x, z) + 1, z), true);
             // With drops cleared and keepInventory off, a dead player's items are neither dropped
             // nor kept, so the Devil comes back with only what onRespawn gives.
             e.getDrops().clear();

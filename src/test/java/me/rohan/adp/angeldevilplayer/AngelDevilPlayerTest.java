@@ -126,7 +126,7 @@ class AngelDevilPlayerTest {
             fire(new PlayerDeathEvent(devil, new ArrayList<>()));
             Location bed = devil.getBedSpawnLocation();
             assertTrue(bed.getX() >= 130 && bed.getX() <= 151 && bed.getZ() >= -10 && bed.getZ() <= 11, bed.toString());
-            assertEquals(devil.getWorld().getHighestBlockYAt((int) bed.getX(), (int) bed.getZ()), bed.getY());
+            assertEquals(devil.getWorld().getHighestBlockYAt((int) bed.getX(), (int) bed.getZ()) + 1, bed.getY());
         }
     }
 

@@ -11,6 +11,7 @@ public class Player extends LivingEntity implements CommandSender {
     private final PlayerInventory inventory = new PlayerInventory();
     private GameMode gameMode = GameMode.SURVIVAL;
     private Location compassTarget, bedSpawnLocation;
+    private boolean bedSpawnForced;
 
     public Player(String name) {
         this.name = name;
@@ -44,12 +45,15 @@ public class Player extends LivingEntity implements CommandSender {
         this.compassTarget = compassTarget;
     }
 
+    /** The world has no beds, so as on a server the point counts only when forced and above the ground. */
     public Location getBedSpawnLocation() {
-        return bedSpawnLocation;
+        return bedSpawnForced && bedSpawnLocation.getY() > bedSpawnLocation.getWorld().getHighestBlockYAt(
+                (int) bedSpawnLocation.getX(), (int) bedSpawnLocation.getZ()) ? bedSpawnLocation : null;
     }
 
-    public void setBedSpawnLocation(Location bedSpawnLocation) {
+    public void setBedSpawnLocation(Location bedSpawnLocation, boolean force) {
         this.bedSpawnLocation = bedSpawnLocation;
+        this.bedSpawnForced = force;
     }
 
     @Override
