@@ -474,6 +474,8 @@ public final class AngelDevilPlayer extends JavaPlugin implements Listener {
             // 250 is above the usual Ender Dragon maximum of 200.
             enderDragon.getAttribute(Attribute.GENERIC_MAX_HEALTH).setBaseValue(250);
         }
+        // A raised maximum leaves the health where it was, so the new mob is healed up to it.
+        event.getEntity().setHealth(event.getEntity().getAttribute(Attribute.GENERIC_MAX_HEALTH).getValue());
     }
 
 

@@ -191,6 +191,7 @@ class AngelDevilPlayerTest {
         Creeper creeper = (Creeper) spawn(EntityType.CREEPER);
         assertTrue(creeper.isPowered());
         assertEquals(25, creeper.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue());
+        assertEquals(25, creeper.getHealth());
         LivingEntity zombie = spawn(EntityType.ZOMBIE);
         assertEquals("[DAMAGE_RESISTANCE amplifier 3 for 99999999 ticks, INCREASE_DAMAGE amplifier 1 for 9999999 ticks]",
                 zombie.getActivePotionEffects().toString());

@@ -12,6 +12,10 @@ public class AttributeInstance {
         return baseValue;
     }
 
+    public double getValue() {
+        return baseValue;
+    }
+
     public void setBaseValue(double baseValue) {
         this.baseValue = baseValue;
     }

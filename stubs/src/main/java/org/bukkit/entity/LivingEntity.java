@@ -16,10 +16,19 @@ public class LivingEntity extends Entity {
     private final Map<Attribute, AttributeInstance> attributes = new EnumMap<>(Attribute.class);
     private final Map<PotionEffectType, PotionEffect> potionEffects = new LinkedHashMap<>();
     private final EntityEquipment equipment = new EntityEquipment();
+    private double health = 20;
 
     /** Max health, the one attribute here, starts at 20 for every type. */
     public AttributeInstance getAttribute(Attribute attribute) {
         return attributes.computeIfAbsent(attribute, key -> new AttributeInstance(20));
+    }
+
+    public double getHealth() {
+        return health;
+    }
+
+    public void setHealth(double health) {
+        this.health = health;
     }
 
     public boolean addPotionEffect(PotionEffect effect) {

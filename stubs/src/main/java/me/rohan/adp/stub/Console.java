@@ -89,7 +89,8 @@ public class Console {
             }
             case "spawn": {
                 LivingEntity mob = spawn(words[1]);
-                System.out.println(mob.getType() + ": max health " + mob.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue()
+                System.out.println(mob.getType() + ": health " + mob.getHealth()
+                        + " of " + mob.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue()
                         + ", effects " + mob.getActivePotionEffects() + ", helmet " + mob.getEquipment().getHelmet()
                         + ", main hand " + mob.getEquipment().getItemInMainHand()
                         + (mob instanceof Creeper ? ", powered " + ((Creeper) mob).isPowered() : ""));

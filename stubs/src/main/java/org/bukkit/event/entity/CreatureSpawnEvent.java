@@ -7,4 +7,9 @@ public class CreatureSpawnEvent extends EntityEvent {
     public CreatureSpawnEvent(LivingEntity entity) {
         super(entity);
     }
+
+    @Override
+    public LivingEntity getEntity() {
+        return (LivingEntity) super.getEntity();
+    }
 }
