@@ -2,6 +2,7 @@ package me.rohan.adp.angeldevilplayer;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
@@ -62,7 +63,8 @@ public final class AngelDevilPlayer extends JavaPlugin implements Listener {
      * compare players to these entries by identity.
      */
     Map<String, Player> roles = new HashMap<>();
-    Map<Item, Player> itemDropped = new HashMap<>();
+    /** Weak keys: an entry goes with its item entity once that is picked up or despawns. */
+    Map<Item, Player> itemDropped = new WeakHashMap<>();
 
 
     @EventHandler
