@@ -282,7 +282,7 @@ public final class AngelDevilPlayer extends JavaPlugin implements Listener {
         if (e.getTarget() instanceof Player) {
             // Only Monster entities stop targeting the Devil; other hostile kinds are not covered
             // by this check.
-            if ((Player) e.getTarget() == roles.get("Devil") && e.getEntity() instanceof Monster) {
+            if (e.getTarget() == roles.get("Devil") && e.getEntity() instanceof Monster) {
                 e.setCancelled(true);
             }
         }
@@ -340,26 +340,25 @@ public final class AngelDevilPlayer extends JavaPlugin implements Listener {
 
     @EventHandler
     public void checkDamage(EntityDamageByEntityEvent e) {
-        // The cast to Player below is only reached after this type check. Only hits whose damager
-        // is the player entity itself are matched here. For a projectile, the damager is the
-        // projectile entity.
+        // Only hits whose damager is the player entity itself are matched here. For a projectile,
+        // the damager is the projectile entity.
         if (e.getDamager().getType() == EntityType.PLAYER) {
             // equals against a missing role compares with null and is false, so nothing is
             // cancelled before a game has started.
-            if (((Player) e.getDamager()).equals(roles.get("Angel"))) {//Is angel
+            if (e.getDamager().equals(roles.get("Angel"))) {//Is angel
                 if (e.getEntityType() == EntityType.ENDER_DRAGON) {
                     e.setCancelled(true);
                 }
-                if (e.getEntityType() == EntityType.PLAYER && (Player) e.getEntity() == roles.get("Speedrunner")) {
+                if (e.getEntityType() == EntityType.PLAYER && e.getEntity() == roles.get("Speedrunner")) {
                     e.setCancelled(true);
                 }
             }
-            if (((Player) e.getDamager()).equals(roles.get("Devil"))) {//Is devil
+            if (e.getDamager().equals(roles.get("Devil"))) {//Is devil
                 if (e.getEntityType() == EntityType.ENDER_DRAGON) {
                     e.setCancelled(true);
                 }
             }
-            if (((Player) e.getDamager()).equals(roles.get("Speedrunner"))) {//Is speedrunner
+            if (e.getDamager().equals(roles.get("Speedrunner"))) {//Is speedrunner
                 if (e.getEntityType() == EntityType.PLAYER) {
                     e.setCancelled(true);
                 }
@@ -371,7 +370,7 @@ public final class AngelDevilPlayer extends JavaPlugin implements Listener {
     public void onPickup(EntityPickupItemEvent e) {
         // The Speedrunner cannot take items the Angel or Devil threw. Items from other sources
         // have no entry in itemDropped, so the lookup gives null and matches neither role.
-        if (e.getEntity().getType() == EntityType.PLAYER && (Player) e.getEntity() == roles.get("Speedrunner")
+        if (e.getEntity().getType() == EntityType.PLAYER && e.getEntity() == roles.get("Speedrunner")
                 && (itemDropped.get(e.getItem()) == roles.get("Angel") || itemDropped.get(e.getItem()) == roles.get("Devil"))) {
             e.setCancelled(true);
         }
