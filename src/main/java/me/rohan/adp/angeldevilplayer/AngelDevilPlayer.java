@@ -299,7 +299,7 @@ public final class AngelDevilPlayer extends JavaPlugin implements Listener {
             roles.get("Devil").getInventory().addItem(new ItemStack(Material.CREEPER_SPAWN_EGG, 3));
             roles.get("Devil").getInventory().addItem(new ItemStack(Material.GHAST_SPAWN_EGG, 1));
             ItemStack devilsTrident = new ItemStack(Material.TRIDENT);
-            devilsTrident.addEnchantment(org.bukkit.enchantments.Enchantment.LOYALTY, 3);
+            devilsTrident.addEnchantment(Enchantment.LOYALTY, 3);
             roles.get("Devil").getInventory().addItem(devilsTrident);
             roles.get("Devil").getInventory().addItem(new ItemStack(Material.COOKED_BEEF, 8));
 
